@@ -1,0 +1,11 @@
+// Stand-in for the procedure library's Values: only the empty result of a procedure that returns nothing.
+package gnu.mapping;
+
+public final class Values
+{
+  public static final Values empty = new Values();
+
+  private Values()
+  {
+  }
+}
