@@ -537,7 +537,7 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.pc = 1;
       break;
     case 12: 
-      if (!(paramObject instanceof Screen1))
+      if (!(paramObject instanceof Throwable))
       {
         i = -786431;
         break;
@@ -814,13 +814,13 @@ public class Screen1$frame extends ModuleBody
     case 13: 
       // The checks run in argument order, so the error code tells which position failed first:
       // -786431 for argument 1 through -786428 for argument 4.
-      if (!(paramObject1 instanceof Screen1))
+      if (!(paramObject1 instanceof Component))
       {
         i = -786431;
         break;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
       {
         i = -786430;
         break;
@@ -832,7 +832,7 @@ public class Screen1$frame extends ModuleBody
         break;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
       {
         i = -786428;
         break;

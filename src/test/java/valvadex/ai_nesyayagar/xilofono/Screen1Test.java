@@ -2,6 +2,7 @@ package valvadex.ai_nesyayagar.xilofono;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Sound;
 
 import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,13 +67,31 @@ public class Screen1Test
     screen.addToGlobalVarEnvironment(Symbol.valueOf("nota"), Screen1.lambda6());
     bar(0, 0).performClick();
     assertTrue(pool.wasPathPlayed("1.mp3"));
+    screen.processException.apply1(new IllegalStateException("sin sonido"));
+    assertEquals("sin sonido", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
-  public void dispatchEventRefusesAComponentNotBoundUnderTheName()
+  public void dispatchEventRunsOnlyTheHandlerOfTheComponentBoundUnderTheName()
   {
-    Component bar2 = (Component)screen.lookupInFormEnvironment(Symbol.valueOf("Button2"));
-    assertFalse(screen.dispatchEvent(bar2, "Button1", "Click", new Object[0]));
-    assertFalse(pool.wasPathPlayed("1.mp3") || pool.wasPathPlayed("2.mp3"));
+    Object bar9 = screen.lookupInFormEnvironment(Symbol.valueOf("Button9"));
+    assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(bar9, "Button1", "Click", new Object[0]));
+    assertFalse(pool.wasPathPlayed("1.mp3") || pool.wasPathPlayed("9.mp3"));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(bar9, "Button9", "Click", new Object[0]));
+    assertTrue(pool.wasPathPlayed("9.mp3"));
+  }
+
+  @Test
+  public void formEnvironmentThroughItsProcedures()
+  {
+    Symbol name = Symbol.valueOf("nombre");
+    assertEquals(Boolean.FALSE, screen.isBoundInFormEnvironment.apply1(name));
+    assertEquals("otro", screen.lookupInFormEnvironment.apply2(name, "otro"));
+    screen.addToFormEnvironment.apply2(name, "valor");
+    assertEquals(Boolean.TRUE, screen.isBoundInFormEnvironment.apply1(name));
+    assertEquals("valor", screen.lookupInFormEnvironment.apply1(name));
+    assertEquals("valor", screen.lookupInFormEnvironment.apply2(name, "otro"));
+    WrongType e = assertThrows(WrongType.class, () -> screen.lookupInFormEnvironment.apply1("nombre"));
+    assertTrue(e.getMessage().contains("#1 (nombre) to 'lookup-in-form-environment'"));
   }
 }
