@@ -28,7 +28,7 @@ public class Screen1$frame extends ModuleBody
    */
   public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
   {
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     // This list must stay in step with the cases in apply0: a selector added there but not here
@@ -65,10 +65,10 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.pc = 0;
       break;
     default: 
-      i = super.match0(paramModuleMethod, paramCallContext);
+      result = super.match0(paramModuleMethod, paramCallContext);
       break;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -518,7 +518,7 @@ public class Screen1$frame extends ModuleBody
   {
     // A return of 0 means the call matched and its state is stored in the CallContext; a negative
     // value rejects the call without storing anything.
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     case 3: 
@@ -527,7 +527,7 @@ public class Screen1$frame extends ModuleBody
       {
         // -786431 marks argument 1 as the one that failed the check. The position adds on from
         // there, so match4 uses -786430 for argument 2 and -786428 for argument 4.
-        i = -786431;
+        result = -786431;
         break;
       }
       // value1 keeps the checked argument for apply1, and pc = 1 records that one argument was
@@ -539,7 +539,7 @@ public class Screen1$frame extends ModuleBody
     case 12: 
       if (!(paramObject instanceof Throwable))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       paramCallContext.value1 = paramObject;
@@ -558,17 +558,17 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.pc = 1;
       break;
     default: 
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
+      result = super.match1(paramModuleMethod, paramObject, paramCallContext);
       break;
     }
-    return i;
+    return result;
   }
   
   public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
   {
     // Same rule as match1 with two arguments: 0 on a match, and -786431 when the first argument is
     // not a Symbol.
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     case 2: 
@@ -578,7 +578,7 @@ public class Screen1$frame extends ModuleBody
       // argument 2 is passed on unchanged.
       if (!(paramObject1 instanceof Symbol))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       paramCallContext.value1 = paramObject1;
@@ -596,10 +596,10 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.pc = 2;
       break;
     default: 
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      result = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
       break;
     }
-    return i;
+    return result;
   }
   
   /**
@@ -799,7 +799,7 @@ public class Screen1$frame extends ModuleBody
    */
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
   {
-    int i = 0;
+    int result = 0;
     switch (paramModuleMethod.selector)
     {
     // Selector 8 takes four arguments of any type, so it stores them without any check.
@@ -816,25 +816,25 @@ public class Screen1$frame extends ModuleBody
       // -786431 for argument 1 through -786428 for argument 4.
       if (!(paramObject1 instanceof Component))
       {
-        i = -786431;
+        result = -786431;
         break;
       }
       paramCallContext.value1 = paramObject1;
       if (!(paramObject2 instanceof String))
       {
-        i = -786430;
+        result = -786430;
         break;
       }
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
       {
-        i = -786429;
+        result = -786429;
         break;
       }
       paramCallContext.value3 = paramObject3;
       if (!(paramObject4 instanceof Object[]))
       {
-        i = -786428;
+        result = -786428;
         break;
       }
       paramCallContext.value4 = paramObject4;
@@ -843,9 +843,9 @@ public class Screen1$frame extends ModuleBody
       paramCallContext.pc = 4;
       break;
     default: 
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      result = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
       break;
     }
-    return i;
+    return result;
   }
 }
