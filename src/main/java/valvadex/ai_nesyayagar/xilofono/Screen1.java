@@ -1,5 +1,6 @@
 package valvadex.ai_nesyayagar.xilofono;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import com.google.appinventor.components.runtime.Button;
@@ -91,7 +92,7 @@ public class Screen1 extends Form
     return call("tocar", paramInt);
   }
 
-  static Object lambda2() { return set("Screen1", "BackgroundColor", 0xFF000000); }
+  static Object lambda2() { return set("Screen1", "BackgroundColor", Color.BLACK); }
   /** The global procedure tocar: plays the note of bar x. */
   static Object lambda3(Object paramObject)
   {
